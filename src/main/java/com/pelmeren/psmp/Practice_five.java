@@ -62,7 +62,7 @@ public class Practice_five extends Activity {
 
     };
     // 1-based index of the correct option for each question
-    int ans[]={3, 3, 1, 4, 1, 3, 2, 1, 1, 1,1, 1, 4, 3, 2,4, 1, 3, 2, 3};
+    int ans[]={2, 3, 1, 2, 1, 3, 2, 1, 1, 1,1, 1, 4, 3, 2,4, 1, 3, 2, 3};
 
 
     /**
