@@ -148,7 +148,7 @@ public class Practice_five extends Activity {
      * at creation. It is not retried later.
      */
     private void loadAd() {
-        ViewGroup layout = (ViewGroup)findViewById(R.id.ad_layout);
+        ViewGroup layout = findViewById(R.id.ad_layout);
         if (layout != null && isOnline(this)) {
             adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
@@ -169,7 +169,7 @@ public class Practice_five extends Activity {
      * before these rows.
      */
     private void generate(){
-        LinearLayout ll = (LinearLayout)findViewById(R.id.question);
+        LinearLayout ll = findViewById(R.id.question);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         for(int i = 0; i < q.length; i++){
@@ -178,7 +178,7 @@ public class Practice_five extends Activity {
             ((TextView)v1.findViewById(R.id.tv_question)).setText(q[i][0]);
             v1.findViewById(R.id.button2).setTag(i);
 
-            RadioGroup rg = ((RadioGroup)v1.findViewById(R.id.rg));
+            RadioGroup rg = v1.findViewById(R.id.rg);
             // Assumes rg holds its four RadioButtons as its first children, in option order.
             for(int j = 0; j < 4; j++){
                 ((RadioButton)rg.getChildAt(j)).setText(q[i][j+1]);
@@ -207,8 +207,8 @@ public class Practice_five extends Activity {
             // shows. #87ff0000 is red at alpha 0x87 (135 of 255, about 53% opaque).
             if(((RadioGroup)((ViewGroup)findViewById(R.id.question)).getChildAt((Integer)v.getTag())
                     .findViewById(R.id.rg)).getCheckedRadioButtonId() !=-1) {
-                ((RadioGroup)((ViewGroup)findViewById(R.id.question)).getChildAt((Integer)v.getTag())
-                        .findViewById(R.id.rg))
+                ((ViewGroup)findViewById(R.id.question)).getChildAt((Integer)v.getTag())
+                        .findViewById(R.id.rg)
                         .findViewById((((RadioGroup) ((ViewGroup)findViewById(R.id.question))
                                 .getChildAt((Integer) v.getTag()).findViewById(R.id.rg)).getCheckedRadioButtonId()))
                         .setBackgroundColor(Color.parseColor("#87ff0000"));

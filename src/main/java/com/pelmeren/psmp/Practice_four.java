@@ -134,7 +134,7 @@ public class Practice_four extends Activity {
      * later retry.
      */
     private void loadAd() {
-        ViewGroup layout = (ViewGroup)findViewById(R.id.ad_layout);
+        ViewGroup layout = findViewById(R.id.ad_layout);
         if (layout != null && isOnline(this)) {
             adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
@@ -155,7 +155,7 @@ public class Practice_four extends Activity {
      * children.
      */
     private void generate(){
-        LinearLayout ll = (LinearLayout)findViewById(R.id.question);
+        LinearLayout ll = findViewById(R.id.question);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         for(int i = 0; i < q.length; i++){
@@ -164,7 +164,7 @@ public class Practice_four extends Activity {
             ((TextView)v1.findViewById(R.id.tv_question)).setText(q[i][0]);
             v1.findViewById(R.id.button2).setTag(i);
 
-            RadioGroup rg = ((RadioGroup)v1.findViewById(R.id.rg));
+            RadioGroup rg = v1.findViewById(R.id.rg);
             // The first four children of rg must be RadioButtons.
             for(int j = 0; j < 4; j++){
                 ((RadioButton)rg.getChildAt(j)).setText(q[i][j+1]);
@@ -191,8 +191,8 @@ public class Practice_four extends Activity {
             // #87ff0000 is red at alpha 135 of 255.
             if(((RadioGroup)((ViewGroup)findViewById(R.id.question)).getChildAt((Integer)v.getTag())
                     .findViewById(R.id.rg)).getCheckedRadioButtonId() !=-1) {
-                ((RadioGroup)((ViewGroup)findViewById(R.id.question)).getChildAt((Integer)v.getTag())
-                        .findViewById(R.id.rg))
+                ((ViewGroup)findViewById(R.id.question)).getChildAt((Integer)v.getTag())
+                        .findViewById(R.id.rg)
                         .findViewById((((RadioGroup) ((ViewGroup)findViewById(R.id.question))
                                 .getChildAt((Integer) v.getTag()).findViewById(R.id.rg)).getCheckedRadioButtonId()))
                         .setBackgroundColor(Color.parseColor("#87ff0000"));
